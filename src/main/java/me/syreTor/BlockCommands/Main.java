@@ -68,6 +68,7 @@ public class Main extends JavaPlugin implements Listener{
           iManager.durability = 6;
           iManager.count = 0;
         }
+        iManager.InitializeReports();
       }
     }, 10, 100);
   }
