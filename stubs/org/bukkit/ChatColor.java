@@ -1,4 +1,4 @@
-// Bukkit stand-in: hands on to BungeeCord's ChatColor.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class ChatColor{

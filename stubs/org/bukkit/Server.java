@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server and its scheduler: starts BlockCommands, then does what each line of input says.
+// Bukkit server stand-in: starts BlockCommands, then acts on each input line.
 package org.bukkit;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.plugin.*;
 
 public class Server{
@@ -61,8 +61,11 @@ public class Server{
       }else if(done.startsWith("+")){
         player.permissions.add(done.substring(1));
       }else if(done.startsWith("click ") && player.openInventory != null){
-        ItemStack item = player.openInventory.items[Integer.parseInt(done.substring(6))];
-        server.pluginManager.callEvent(new InventoryClickEvent(player, player.openInventory, item));
+        Inventory menu = player.openInventory;
+        int slot = Integer.parseInt(done.substring(6));
+        if(!server.pluginManager.callEvent(new InventoryClickEvent(player, menu, menu.items[slot])).cancelled){
+          menu.setItem(slot, null);
+        }
       }else if(done.equals("close")){
         player.closeInventory();
       }else if(!done.startsWith("/")){

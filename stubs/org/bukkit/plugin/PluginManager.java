@@ -1,4 +1,4 @@
-// Bukkit stand-in: calls the @EventHandler methods that take the event's class.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the plugin's config.yml, its values its defaults.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit stand-in; no click moves an item here, so cancelling changes nothing.
+// Bukkit stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -7,6 +7,7 @@ import org.bukkit.inventory.*;
 public class InventoryClickEvent extends InventoryCloseEvent{
   final Player whoClicked;
   final ItemStack currentItem;
+  public boolean cancelled;
   public InventoryClickEvent(Player whoClicked, Inventory inventory, ItemStack currentItem){
     super(inventory);
     this.whoClicked = whoClicked;
@@ -19,5 +20,6 @@ public class InventoryClickEvent extends InventoryCloseEvent{
     return currentItem;
   }
   public void setCancelled(boolean cancel){
+    cancelled = cancel;
   }
 }

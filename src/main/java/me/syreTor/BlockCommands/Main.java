@@ -47,6 +47,7 @@ public class Main extends JavaPlugin implements Listener{
   }
   //animation
   public static void StartAnimating(){
+    main.StopAnimating();
     iManager.taskID = Bukkit.getScheduler().scheduleSyncRepeatingTask(main, new Runnable(){
       public void run(){
         if(iManager.count == 0){
@@ -92,11 +93,15 @@ public class Main extends JavaPlugin implements Listener{
       e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&a Command " + e.getMessage() + " added successfully!"));
       e.setCancelled(true);
     }else if(HasChoosenRemove){
-      int cmd = Integer.parseInt(e.getMessage());
-      e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&a Command " + blockedcmds.get(cmd-1) + " removed successfully!"));
-      blockedcmds.remove(cmd-1);
-      getConfig().set("Blocked Commands", blockedcmds);
-      saveConfig();
+      try{
+        int cmd = Integer.parseInt(e.getMessage());
+        e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&a Command " + blockedcmds.get(cmd-1) + " removed successfully!"));
+        blockedcmds.remove(cmd-1);
+        getConfig().set("Blocked Commands", blockedcmds);
+        saveConfig();
+      }catch(NumberFormatException | IndexOutOfBoundsException ex){
+        e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + " &cInvalid id!"));
+      }
       HasChoosenRemove = false;
       e.setCancelled(true);
     }
@@ -108,7 +113,7 @@ public class Main extends JavaPlugin implements Listener{
      Player player = event.getPlayer();
      if(!player.hasPermission("bc.bypass")){
        for(String s : blockedcmds){
-         if(cmd.equalsIgnoreCase("/" + s)){
+         if((cmd.toLowerCase() + " ").startsWith("/" + s.toLowerCase() + " ")){
            player.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + " " + CMDBlockedMessage.replace("%player%", player.getName())));
            event.setCancelled(true);
          }
@@ -127,6 +132,7 @@ public class Main extends JavaPlugin implements Listener{
        if (clicked == null){
          return;
        }
+       event.setCancelled(true);
        if (clicked.getType() == Material.STAINED_GLASS_PANE){
           event.setCancelled(true);
           player.closeInventory();
