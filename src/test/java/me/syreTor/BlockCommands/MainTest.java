@@ -22,7 +22,7 @@ public class MainTest{
   @Test
   public void menu() throws IOException{
     run("/bc;b /bc;a +bc.use;a /bc;a /bc;wait 10;a click 1;a click 0;wait 100;a /bc", "PANE:2|Exception",
-      "in game!", "[b] [BlockCommands] You do", "sees BlockCommands [STAINED_GLASS_PANE:0", "to wait", "PANE:1");
+      "in game!", "[b] [BlockCommands] You do", "[a] sees BlockCommands [STAINED_GLASS_PANE:0", "to wait", "PANE:1");
   }
   @Test
   public void blockAddListRemove() throws IOException{
