@@ -13,7 +13,7 @@ public class InventoryManager{
   public InventoryManager(Main main){
     myInventory = Bukkit.createInventory(null, 9, "BlockCommands");
   }
-  public void InitializeReports(){
+  public void InitializeItems(){
     ItemStack pane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) durability);
     myInventory.setItem(0, pane);
     myInventory.setItem(8, pane);

@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener{
     saveConfig();
     iManager = new InventoryManager(this);
     //Initialize the inventory
-    iManager.InitializeReports();
+    iManager.InitializeItems();
   }
   //animation
   public static void StartAnimating(){
@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener{
           iManager.durability = 6;
           iManager.count = 0;
         }
-        iManager.InitializeReports();
+        iManager.InitializeItems();
       }
     }, 10, 100);
   }
@@ -159,7 +159,7 @@ public class Main extends JavaPlugin implements Listener{
      }
    }
    @EventHandler
-   public void onReportClosed(InventoryCloseEvent e){
+   public void onInventoryClose(InventoryCloseEvent e){
      if(e.getInventory().getName().equals(InventoryManager.myInventory.getName())){
       StopAnimating();
      }
