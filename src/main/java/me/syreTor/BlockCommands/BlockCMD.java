@@ -16,7 +16,7 @@ public class BlockCMD implements CommandExecutor{
   public BlockCMD(Main main){
     this.main = main;
   }
-  public boolean onCommand(CommandSender sender, Command name, String lable, String[] args){
+  public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
     if(sender instanceof Player){
       final Player p = (Player) sender;
       if(p.hasPermission("bc.use")){
