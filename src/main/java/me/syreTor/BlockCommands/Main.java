@@ -94,9 +94,9 @@ public class Main extends JavaPlugin implements Listener{
       e.setCancelled(true);
     }else if(HasChoosenRemove){
       try{
-        int cmd = Integer.parseInt(e.getMessage());
-        e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&a Command " + blockedcmds.get(cmd-1) + " removed successfully!"));
-        blockedcmds.remove(cmd-1);
+        int id = Integer.parseInt(e.getMessage());
+        e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + "&a Command " + blockedcmds.get(id-1) + " removed successfully!"));
+        blockedcmds.remove(id-1);
         getConfig().set("Blocked Commands", blockedcmds);
         saveConfig();
       }catch(NumberFormatException | IndexOutOfBoundsException ex){
