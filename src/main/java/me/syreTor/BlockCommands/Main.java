@@ -134,7 +134,6 @@ public class Main extends JavaPlugin implements Listener{
        }
        event.setCancelled(true);
        if (clicked.getType() == Material.STAINED_GLASS_PANE){
-          event.setCancelled(true);
           player.closeInventory();
        }else if (clicked.getType() == Material.EYE_OF_ENDER){
            HasChoosenRemove = true;
