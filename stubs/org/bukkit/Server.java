@@ -47,33 +47,33 @@ public class Server{
     Map<String, Player> players = new HashMap<>();
     Scanner in = new Scanner(System.in);
     while(in.hasNext()){
-      String name = in.next(), done = in.nextLine().trim();
+      String name = in.next(), action = in.nextLine().trim();
       Player player = players.computeIfAbsent(name, Player::new);
       CommandSender sender = player;
       if(name.startsWith("/")){
         sender = System.out::println;
-        done = name + " " + done;
+        action = name + " " + action;
       }
       if(name.equals("wait")){
-        for(int tick = Integer.parseInt(done); tick > 0; tick--){
+        for(int tick = Integer.parseInt(action); tick > 0; tick--){
           server.tick();
         }
-      }else if(done.startsWith("+")){
-        player.permissions.add(done.substring(1));
-      }else if(done.startsWith("click ") && player.openInventory != null){
+      }else if(action.startsWith("+")){
+        player.permissions.add(action.substring(1));
+      }else if(action.startsWith("click ") && player.openInventory != null){
         Inventory menu = player.openInventory;
-        int slot = Integer.parseInt(done.substring(6));
+        int slot = Integer.parseInt(action.substring(6));
         if(!server.pluginManager.callEvent(new InventoryClickEvent(player, menu, menu.items[slot])).cancelled){
           menu.setItem(slot, null);
         }
-      }else if(done.equals("close")){
+      }else if(action.equals("close")){
         player.closeInventory();
-      }else if(!done.startsWith("/")){
-        if(!server.pluginManager.callEvent(new PlayerChatEvent(player, done)).cancelled){
-          System.out.println("<" + name + "> " + done);
+      }else if(!action.startsWith("/")){
+        if(!server.pluginManager.callEvent(new PlayerChatEvent(player, action)).cancelled){
+          System.out.println("<" + name + "> " + action);
         }
-      }else if(sender != player || !server.pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, done)).cancelled){
-        String[] words = done.substring(1).split(" ");
+      }else if(sender != player || !server.pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, action)).cancelled){
+        String[] words = action.substring(1).split(" ");
         Command command = server.commands.get(words[0]);
         if(command == null){
           sender.sendMessage("Unknown command");
